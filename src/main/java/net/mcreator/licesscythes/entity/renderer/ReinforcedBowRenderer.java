@@ -1,0 +1,23 @@
+package net.mcreator.licesscythes.entity.renderer;
+
+import net.mcreator.licesscythes.item.ReinforcedBowItem;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class ReinforcedBowRenderer {
+	public static class ModelRegisterHandler
+    {
+        @OnlyIn(Dist.CLIENT)
+        @SubscribeEvent
+        @SuppressWarnings("unused")
+        public void registerModels(ModelRegistryEvent event)
+        {
+        	RenderingRegistry.registerEntityRenderingHandler(ReinforcedBowItem.arrow, renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));  	}
+    }
+}
