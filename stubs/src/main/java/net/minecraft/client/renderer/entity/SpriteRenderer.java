@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's SpriteRenderer; it draws nothing.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.entity.Entity;
+
+public class SpriteRenderer<T extends Entity> extends EntityRenderer<T> {
+	public SpriteRenderer(EntityRendererManager manager, ItemRenderer itemRenderer) {
+	}
+}
