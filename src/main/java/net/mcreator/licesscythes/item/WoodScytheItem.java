@@ -3,8 +3,6 @@ package net.mcreator.licesscythes.item;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
-import java.util.function.Supplier;
-
 import net.mcreator.licesscythes.LicesscythesModElements;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.ai.attributes.Attribute;
@@ -27,7 +25,7 @@ public class WoodScytheItem extends LicesscythesModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemCustom());
+		elements.items.add(() -> new ItemCustom());
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {
