@@ -15,7 +15,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	public double damage = 2;
 	public int knockbackStrength;
 	public boolean critical;
-	private Entity shooter;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -30,7 +29,6 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, LivingEntity shooter, World world) {
 		this(type, shooter.posX, shooter.posY + shooter.func_70047_e() - 0.1, shooter.posZ, world);
-		this.shooter = shooter;
 		if (shooter instanceof PlayerEntity)
 			field_70251_a = PickupStatus.ALLOWED;
 	}
@@ -55,10 +53,6 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	public void func_70240_a(int knockbackStrength) {
 		this.knockbackStrength = knockbackStrength;
-	}
-
-	public Entity func_234616_v_() {
-		return shooter;
 	}
 
 	public enum PickupStatus {
