@@ -44,7 +44,7 @@ public class NetheriteScytheItem extends LicesscythesModElements.ModElement {
 			return 2;
 		}
 
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack stack, BlockState state) {
 			return 1.5F;
 		}
 

@@ -43,7 +43,7 @@ public class StoneScytheItem extends LicesscythesModElements.ModElement {
 			return 1;
 		}
 
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack stack, BlockState state) {
 			return 1.5F;
 		}
 
