@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LicesscythesModElements.ModElement.Tag
 public class DiamondScytheItem extends LicesscythesModElements.ModElement {
 	@ObjectHolder("licesscythes:diamond_scythe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DiamondScytheItem(LicesscythesModElements instance) {
 		super(instance, 5);

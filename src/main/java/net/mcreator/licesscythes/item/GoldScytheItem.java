@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LicesscythesModElements.ModElement.Tag
 public class GoldScytheItem extends LicesscythesModElements.ModElement {
 	@ObjectHolder("licesscythes:gold_scythe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GoldScytheItem(LicesscythesModElements instance) {
 		super(instance, 4);

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LicesscythesModElements.ModElement.Tag
 public class IronScytheItem extends LicesscythesModElements.ModElement {
 	@ObjectHolder("licesscythes:iron_scythe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public IronScytheItem(LicesscythesModElements instance) {
 		super(instance, 3);

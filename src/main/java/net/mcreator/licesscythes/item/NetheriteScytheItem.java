@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LicesscythesModElements.ModElement.Tag
 public class NetheriteScytheItem extends LicesscythesModElements.ModElement {
 	@ObjectHolder("licesscythes:netherite_scythe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetheriteScytheItem(LicesscythesModElements instance) {
 		super(instance, 6);

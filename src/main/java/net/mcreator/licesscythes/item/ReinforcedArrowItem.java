@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LicesscythesModElements.ModElement.Tag
 public class ReinforcedArrowItem extends LicesscythesModElements.ModElement {
 	@ObjectHolder("licesscythes:reinforced_arrow")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ReinforcedArrowItem(LicesscythesModElements instance) {
 		super(instance, 12);

@@ -35,7 +35,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LicesscythesModElements.ModElement.Tag
 public class ReinforcedBowItem extends LicesscythesModElements.ModElement {
 	@ObjectHolder("licesscythes:reinforced_bow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 			.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletreinforced_bow")
@@ -78,11 +78,11 @@ public class ReinforcedBowItem extends LicesscythesModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == ReinforcedArrowItem.block);
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == ReinforcedArrowItem.item);
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == ReinforcedArrowItem.block) {
+						if (teststack != null && teststack.func_77973_b() == ReinforcedArrowItem.item) {
 							stack = teststack;
 							break;
 						}
@@ -94,7 +94,7 @@ public class ReinforcedBowItem extends LicesscythesModElements.ModElement {
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
-						if ((new ItemStack(ReinforcedArrowItem.block)).func_77984_f()) {
+						if ((new ItemStack(ReinforcedArrowItem.item)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -139,12 +139,12 @@ public class ReinforcedBowItem extends LicesscythesModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(ReinforcedArrowItem.block);
+			return new ItemStack(ReinforcedArrowItem.item);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ReinforcedArrowItem.block);
+			return new ItemStack(ReinforcedArrowItem.item);
 		}
 
 		@Override

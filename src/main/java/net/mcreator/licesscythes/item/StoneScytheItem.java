@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LicesscythesModElements.ModElement.Tag
 public class StoneScytheItem extends LicesscythesModElements.ModElement {
 	@ObjectHolder("licesscythes:stone_scythe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StoneScytheItem(LicesscythesModElements instance) {
 		super(instance, 2);

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LicesscythesModElements.ModElement.Tag
 public class WoodScytheItem extends LicesscythesModElements.ModElement {
 	@ObjectHolder("licesscythes:wood_scythe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WoodScytheItem(LicesscythesModElements instance) {
 		super(instance, 1);
 	}

@@ -31,9 +31,9 @@ class LicesscythesModTest {
 
 	@Test
 	void registersEveryItemIntoItsHolderAndTheArrowType() {
-		Map<String, Item> holders = Map.of("wood_scythe", WoodScytheItem.block, "stone_scythe", StoneScytheItem.block, "iron_scythe",
-				IronScytheItem.block, "gold_scythe", GoldScytheItem.block, "diamond_scythe", DiamondScytheItem.block, "netherite_scythe",
-				NetheriteScytheItem.block, "reinforced_bow", ReinforcedBowItem.block, "reinforced_arrow", ReinforcedArrowItem.block);
+		Map<String, Item> holders = Map.of("wood_scythe", WoodScytheItem.item, "stone_scythe", StoneScytheItem.item, "iron_scythe",
+				IronScytheItem.item, "gold_scythe", GoldScytheItem.item, "diamond_scythe", DiamondScytheItem.item, "netherite_scythe",
+				NetheriteScytheItem.item, "reinforced_bow", ReinforcedBowItem.item, "reinforced_arrow", ReinforcedArrowItem.item);
 		assertEquals(8, ForgeRegistries.ITEMS.entries.size());
 		holders.forEach((name, holder) -> assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("licesscythes", name)), holder));
 		assertSame(ReinforcedBowItem.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("licesscythes:entitybulletreinforced_bow")));
@@ -41,8 +41,8 @@ class LicesscythesModTest {
 
 	@Test
 	void scythesAddAttackDamageAndSpeedInTheMainHandOnly() {
-		Map<Item, Double> damage = Map.of(WoodScytheItem.block, 4.0, StoneScytheItem.block, 8.0, IronScytheItem.block, 8.0, GoldScytheItem.block, 4.0,
-				DiamondScytheItem.block, 9.0, NetheriteScytheItem.block, 11.0);
+		Map<Item, Double> damage = Map.of(WoodScytheItem.item, 4.0, StoneScytheItem.item, 8.0, IronScytheItem.item, 8.0, GoldScytheItem.item, 4.0,
+				DiamondScytheItem.item, 9.0, NetheriteScytheItem.item, 11.0);
 		damage.forEach((scythe, amount) -> {
 			for (EquipmentSlotType slot : EquipmentSlotType.values()) {
 				Multimap<Attribute, AttributeModifier> modifiers = scythe.func_111205_h(slot);

@@ -29,7 +29,7 @@ import org.junit.jupiter.api.Test;
 class ReinforcedBowItemTest {
 	private final World world = new World(false);
 	private final ServerPlayerEntity player = new ServerPlayerEntity(world);
-	private final ItemStack bow = new ItemStack(ReinforcedBowItem.block);
+	private final ItemStack bow = new ItemStack(ReinforcedBowItem.item);
 
 	@BeforeAll
 	static void load() throws Exception {
@@ -39,17 +39,17 @@ class ReinforcedBowItemTest {
 	@Test
 	void rightClickDrawsTheBowInThatHand() {
 		player.offHand = bow;
-		assertEquals(new ActionResult<>(ActionResultType.SUCCESS, bow), ReinforcedBowItem.block.func_77659_a(world, player, Hand.OFF_HAND));
+		assertEquals(new ActionResult<>(ActionResultType.SUCCESS, bow), ReinforcedBowItem.item.func_77659_a(world, player, Hand.OFF_HAND));
 		assertSame(Hand.OFF_HAND, player.func_184600_cs());
-		assertSame(UseAction.BOW, ReinforcedBowItem.block.func_77661_b(bow));
-		assertEquals(72000, ReinforcedBowItem.block.func_77626_a(bow));
+		assertSame(UseAction.BOW, ReinforcedBowItem.item.func_77661_b(bow));
+		assertEquals(72000, ReinforcedBowItem.item.func_77626_a(bow));
 	}
 
 	@Test
 	void survivalReleaseShootsACarriedArrowThenNothing() {
 		player.rotationYaw = 90;
-		player.field_71071_by.field_70462_a.set(9, new ItemStack(ReinforcedArrowItem.block));
-		ReinforcedBowItem.block.func_77615_a(bow, world, player, 0);
+		player.field_71071_by.field_70462_a.set(9, new ItemStack(ReinforcedArrowItem.item));
+		ReinforcedBowItem.item.func_77615_a(bow, world, player, 0);
 		ArrowCustomEntity arrow = (ArrowCustomEntity) getOnlyElement(world.entities);
 		assertEquals(-2, arrow.motion.field_72450_a, 1e-6);
 		assertEquals(5, arrow.damage);
@@ -59,7 +59,7 @@ class ReinforcedBowItemTest {
 		assertEquals(List.of(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot"))), world.sounds);
 		assertSame(ItemStack.field_190927_a, player.field_71071_by.field_70462_a.get(9));
 		assertEquals(1, bow.damage);
-		ReinforcedBowItem.block.func_77615_a(bow, world, player, 0);
+		ReinforcedBowItem.item.func_77615_a(bow, world, player, 0);
 		assertEquals(1, world.entities.size());
 		assertEquals(1, bow.damage);
 	}
@@ -67,11 +67,11 @@ class ReinforcedBowItemTest {
 	@Test
 	void creativeReleaseShootsWithoutArrowsAndAClientReleaseNothing() {
 		player.field_71075_bZ.field_75098_d = true;
-		ReinforcedBowItem.block.func_77615_a(bow, world, player, 0);
+		ReinforcedBowItem.item.func_77615_a(bow, world, player, 0);
 		assertSame(PickupStatus.CREATIVE_ONLY, ((ArrowCustomEntity) getOnlyElement(world.entities)).field_70251_a);
 		assertEquals(0, bow.damage);
 		World client = new World(true);
-		ReinforcedBowItem.block.func_77615_a(bow, client, player, 0);
+		ReinforcedBowItem.item.func_77615_a(bow, client, player, 0);
 		assertTrue(client.entities.isEmpty());
 	}
 
@@ -91,8 +91,8 @@ class ReinforcedBowItemTest {
 	@Test
 	void arrowIsAReinforcedArrowThatLeavesTheGroundAndSpawnsOnAClient() {
 		ArrowCustomEntity arrow = new ArrowCustomEntity(ReinforcedBowItem.arrow, world);
-		assertSame(ReinforcedArrowItem.block, arrow.func_184550_j().func_77973_b());
-		assertSame(ReinforcedArrowItem.block, arrow.func_184543_l().func_77973_b());
+		assertSame(ReinforcedArrowItem.item, arrow.func_184550_j().func_77973_b());
+		assertSame(ReinforcedArrowItem.item, arrow.func_184543_l().func_77973_b());
 		player.func_85034_r(3);
 		arrow.func_184548_a(player);
 		assertEquals(2, player.func_85035_bI());
